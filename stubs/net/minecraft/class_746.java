@@ -1,0 +1,8 @@
+// Stand-in for the game's local player.
+package net.minecraft;
+
+public class class_746 extends class_1297 {
+	public class_1799 mainHand;
+
+	public class_1799 method_5998(class_1268 hand) { return mainHand; }
+}
