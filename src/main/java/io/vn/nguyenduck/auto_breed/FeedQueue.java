@@ -43,9 +43,9 @@ public class FeedQueue {
             ? (int) (client.field_1687.method_8510() & Integer.MAX_VALUE)
             : (int) client.field_1687.method_8510();
 
-        // At least nextDelayTicks ticks must pass between two sends. Only a successful send moves
-        // lastFeedTick.
-        if (gameTick - lastFeedTick < nextDelayTicks) return;
+        // At least nextDelayTicks ticks must pass between two sends, unless game time went back
+        // (another world). Only a successful send moves lastFeedTick.
+        if (gameTick >= lastFeedTick && gameTick - lastFeedTick < nextDelayTicks) return;
 
         class_1429 target = feedQueue.poll();
         // A polled entry that is null or fails the check is dropped without resetting the delay,

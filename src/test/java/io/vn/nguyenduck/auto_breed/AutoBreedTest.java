@@ -12,7 +12,7 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.*;
 
-// The mod starts once, as its state is static; time only rises, and each test ends with the queue drained.
+// The mod starts once, as its state is static; each test ends with the queue drained.
 class AutoBreedTest {
 	static class Cow extends class_1429 { Cow(double x, double y, double z) { super("wheat", new class_243(x, y, z)); } }
 
@@ -99,6 +99,9 @@ class AutoBreedTest {
 			last = time;
 			connection.sent.clear();
 		}
+		time = 0;
+		tick(1);
+		assertFalse(connection.sent.isEmpty());
 	}
 
 	@Test
