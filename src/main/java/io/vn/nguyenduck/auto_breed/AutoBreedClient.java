@@ -21,9 +21,8 @@ public class AutoBreedClient implements ClientModInitializer {
 	public void onInitializeClient() {
 		// One Ticker instance handles every tick; it keeps no state of its own, because the queue
 		// and delay live in static fields of FeedQueue.
-		var ticker = new Ticker();
 		// Using the start-of-tick hook means the feed queue drains before this tick's new entries
 		// are gathered.
-		ClientTickEvents.START_CLIENT_TICK.register(ticker);
+		ClientTickEvents.START_CLIENT_TICK.register(new Ticker());
 	}
 }
