@@ -19,23 +19,22 @@ public class EntityUtils {
       class_638 level, Class<T> tClass, class_243 centerLocation, double range, Predicate<T> filter) {
     // The vertical half-extent is half the range. For example, range 3.5 gives ±1.75 vertically
     // and ±3.5 on the other two axes.
-    var vec1 = centerLocation.method_1023(range, range / 2, range);
-    var vec2 = centerLocation.method_1031(range, range / 2, range);
+    var minCorner = centerLocation.method_1023(range, range / 2, range);
+    var maxCorner = centerLocation.method_1031(range, range / 2, range);
 
-    var box = new class_238(vec1, vec2);
+    var box = new class_238(minCorner, maxCorner);
 
-    var hashMap = new HashMap<Class<T> , List<T>>();
+    var entitiesByClass = new HashMap<Class<T>, List<T>>();
 
     var entities = level.method_18023(class_5575.method_31795(tClass), box, filter);
     entities.forEach(e -> {
       // The key is the entity's runtime class, which may be a subclass of tClass. The cast is
       // unchecked.
       Class<T> eClass = (Class<T>) e.getClass();
-      var  entityArray = hashMap.computeIfAbsent(eClass , k -> new ArrayList<T>());
-      entityArray.add(e);
+      entitiesByClass.computeIfAbsent(eClass, k -> new ArrayList<T>()).add(e);
     });
 
     // An empty map is returned when no entity in the box passes the filter, never null.
-    return hashMap; 
+    return entitiesByClass;
   }
 }
