@@ -32,7 +32,7 @@ public class Ticker implements ClientTickEvents.StartTick {
 
         // Scans a box around the player that reaches 3.5 out horizontally and 1.75 up and down.
         // Entities are grouped by their runtime class.
-        HashMap<Class<class_1429>, List<class_1429>> map = EntityUtils.getEntityMapByClass(
+        HashMap<Class<class_1429>, List<class_1429>> animalsByClass = EntityUtils.getEntityMapByClass(
             level,
             class_1429.class,
             player.method_19538(),
@@ -43,8 +43,8 @@ public class Ticker implements ClientTickEvents.StartTick {
         // Reads the item in the same hand that FeedQueue.tick sends with.
         class_1799 item = player.method_5998(class_1268.field_5810);
 
-        map.forEach((k, v) -> {
-            for (var entity : v) {
+        animalsByClass.forEach((animalClass, animals) -> {
+            for (var entity : animals) {
                 // On the first entity that fails this check, the return ends the lambda for that
                 // class's list, so the rest of that list is not enqueued this tick.
                 if(!entity.method_6481(item) ) return; 
